@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the host game: a core behaviour; it does nothing here.
+ */
+package unnamed;
+
+public final class bpm {
+   public static <E extends blg> bmy<E> a() {
+      return bmy.none();
+   }
+}

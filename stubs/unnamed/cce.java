@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the host game: the animal the mobs hunt (entity type bku.W).
+ */
+package unnamed;
+
+public class cce extends blp {
+   public boolean gl;
+
+   public cce(ame level, eju position) {
+      super(level, bku.W, position);
+   }
+
+   public boolean gl() {
+      return gl;
+   }
+}
