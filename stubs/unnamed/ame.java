@@ -16,7 +16,7 @@ public class ame {
    private final crw rules = new crw();
    private final Map<String, eff> lootTables = new HashMap<>();
 
-   public ame(long seed) {
+   ame(long seed) {
       this.seed = seed;
       z = new ats(seed);
    }
@@ -29,7 +29,7 @@ public class ame {
       entities.remove(entity);
    }
 
-   public List<bkq> entities() {
+   List<bkq> entities() {
       return List.copyOf(entities);
    }
 
@@ -58,7 +58,7 @@ public class ame {
       return lootTables.getOrDefault(id, new eff(List.of()));
    }
 
-   public void setLootTable(String id, eff table) {
+   void setLootTable(String id, eff table) {
       lootTables.put(id, table);
    }
 }

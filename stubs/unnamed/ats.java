@@ -8,7 +8,7 @@ import java.util.Random;
 public class ats {
    private final Random random;
 
-   public ats(long seed) {
+   ats(long seed) {
       random = new Random(seed);
    }
 
@@ -20,7 +20,7 @@ public class ats {
       return random.nextFloat();
    }
 
-   public int nextInt(int bound) {
+   int nextInt(int bound) {
       return random.nextInt(bound);
    }
 }

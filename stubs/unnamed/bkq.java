@@ -9,11 +9,11 @@ public class bkq {
    private final ame level;
    private final bku<?> type;
    private final UUID uuid = UUID.randomUUID();
-   public eju position;
-   public bkq vehicle;
-   public boolean bO;
+   eju position;
+   bkq vehicle;
+   boolean bO;
 
-   public bkq(ame level, bku<?> type, eju position) {
+   bkq(ame level, bku<?> type, eju position) {
       this.level = level;
       this.type = type;
       this.position = position;

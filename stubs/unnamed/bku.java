@@ -9,7 +9,7 @@ public final class bku<T> {
    public static final bku<cck> aw = new bku<>("aw");
    public static final bku<blg> bs = new bku<>("bs");
    public static final bku<blg> bo = new bku<>("bo");
-   public static final bku<can> item = new bku<>("item");
+   static final bku<can> item = new bku<>("item");
 
    private final String name;
 

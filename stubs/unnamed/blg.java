@@ -9,13 +9,13 @@ import java.util.function.Predicate;
 
 public class blg extends bkq {
    protected bmg<?> brain = new bmg<>();
-   public clj mainHand = clj.b;
-   public clj offHand = clj.b;
-   public final List<clj> armour = new ArrayList<>();
-   public boolean baby;
-   public boolean ex;
+   clj mainHand = clj.b;
+   clj offHand = clj.b;
+   final List<clj> armour = new ArrayList<>();
+   boolean baby;
+   boolean ex;
 
-   public blg(ame level, bku<?> type, eju position) {
+   blg(ame level, bku<?> type, eju position) {
       super(level, type, position);
    }
 

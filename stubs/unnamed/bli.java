@@ -4,9 +4,9 @@
 package unnamed;
 
 public class bli extends blp {
-   public boolean bx;
+   boolean bx;
 
-   public bli(ame level, bku<?> type, eju position) {
+   bli(ame level, bku<?> type, eju position) {
       super(level, type, position);
    }
 

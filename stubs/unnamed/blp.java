@@ -4,9 +4,9 @@
 package unnamed;
 
 public class blp extends blg {
-   public boolean gn;
+   boolean gn;
 
-   public blp(ame level, bku<?> type, eju position) {
+   blp(ame level, bku<?> type, eju position) {
       super(level, type, position);
    }
 

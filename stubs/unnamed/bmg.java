@@ -30,7 +30,7 @@ public class bmg<E extends blg> {
       return memories.containsKey(memory);
    }
 
-   public <U> void a(buh<U> memory, U value) {
+   <U> void a(buh<U> memory, U value) {
       memories.put(memory, value);
       expiries.remove(memory);
    }
@@ -55,7 +55,7 @@ public class bmg<E extends blg> {
    }
 
    /** Ticks left before the memory expires, or empty when it has no expiry. */
-   public Optional<Long> expiry(buh<?> memory) {
+   Optional<Long> expiry(buh<?> memory) {
       return Optional.ofNullable(expiries.get(memory));
    }
 
@@ -63,20 +63,20 @@ public class bmg<E extends blg> {
       activities.put(activity, new Activity(priority, tasks, null));
    }
 
-   /** The activity runs only while the memory is present, and erases it when it stops. */
+   /** The activity can be picked only while the memory is present. */
    public void a(cff activity, int priority, List<? extends bmy<? super E>> tasks, buh<?> required) {
       activities.put(activity, new Activity(priority, tasks, required));
    }
 
-   public Set<cff> activities() {
+   Set<cff> activities() {
       return Collections.unmodifiableSet(activities.keySet());
    }
 
-   public Optional<Integer> priority(cff activity) {
+   Optional<Integer> priority(cff activity) {
       return Optional.ofNullable(activities.get(activity)).map(Activity::priority);
    }
 
-   public Optional<buh<?>> required(cff activity) {
+   Optional<buh<?>> required(cff activity) {
       return Optional.ofNullable(activities.get(activity)).map(Activity::required);
    }
 
@@ -89,24 +89,17 @@ public class bmg<E extends blg> {
    }
 
    public void f() {
-      activate(defaultActivity);
+      active = defaultActivity;
    }
 
    public void a(List<cff> candidates) {
       for (cff candidate : candidates) {
          Activity activity = activities.get(candidate);
          if (activity != null && (activity.required == null || a(activity.required))) {
-            activate(candidate);
+            active = candidate;
             return;
          }
       }
-   }
-
-   private void activate(cff activity) {
-      if (active != null && active != activity && activities.get(active).required != null) {
-         b(activities.get(active).required);
-      }
-      active = activity;
    }
 
    public Optional<cff> g() {
@@ -119,7 +112,7 @@ public class bmg<E extends blg> {
 
    /** One game tick: memories age and expire, then the core and active tasks run by priority. */
    @SuppressWarnings("unchecked")
-   public void tick(ame level, E mob, long time) {
+   void tick(ame level, E mob, long time) {
       expiries.replaceAll((memory, ticks) -> ticks - 1);
       new ArrayList<>(expiries.keySet()).stream().filter(memory -> expiries.get(memory) <= 0).forEach(this::b);
       List<Activity> running = new ArrayList<>();

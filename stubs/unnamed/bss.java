@@ -5,7 +5,7 @@
 package unnamed;
 
 public class bss {
-   public boolean stopped;
+   boolean stopped;
 
    public void n() {
       stopped = true;

@@ -6,7 +6,7 @@ package unnamed;
 public class can extends bkq {
    private clj stack;
 
-   public can(ame level, eju position, clj stack) {
+   can(ame level, eju position, clj stack) {
       super(level, bku.item, position);
       this.stack = stack;
    }

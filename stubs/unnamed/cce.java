@@ -4,9 +4,9 @@
 package unnamed;
 
 public class cce extends blp {
-   public boolean gl;
+   boolean gl;
 
-   public cce(ame level, eju position) {
+   cce(ame level, eju position) {
       super(level, bku.W, position);
    }
 

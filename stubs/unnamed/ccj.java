@@ -4,9 +4,9 @@
 package unnamed;
 
 public class ccj extends bli {
-   public boolean u;
+   boolean u;
 
-   public ccj(ame level, bku<?> type, eju position) {
+   ccj(ame level, bku<?> type, eju position) {
       super(level, type, position);
    }
 

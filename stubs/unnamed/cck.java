@@ -8,15 +8,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class cck extends ccj {
-   public static final int INVENTORY_SIZE = 8;
-   public final List<clj> inventory = new ArrayList<>();
+   static final int INVENTORY_SIZE = 8;
+   final List<clj> inventory = new ArrayList<>();
    private final bss navigation = new bss();
-   public boolean aggressive;
-   public boolean x;
-   public boolean gf;
-   public aqq sound;
+   boolean aggressive;
+   boolean x;
+   boolean gf;
+   aqq sound;
 
-   public cck(ame level, eju position) {
+   cck(ame level, eju position) {
       super(level, bku.aw, position);
       brain = new bmg<cck>();
    }

@@ -8,7 +8,7 @@ public class clj {
    private final cle item;
    private int count;
 
-   public clj(cle item, int count) {
+   clj(cle item, int count) {
       this.item = item;
       this.count = count;
    }

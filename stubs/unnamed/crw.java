@@ -14,7 +14,7 @@ public class crw {
       return on.contains(rule);
    }
 
-   public void set(String rule, boolean value) {
+   void set(String rule, boolean value) {
       if (value) {
          on.add(rule);
       } else {

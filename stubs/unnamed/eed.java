@@ -9,7 +9,7 @@ public record eed(eju min, eju max) {
       return new eed(min.b(-amount, -amount, -amount), max.b(amount, amount, amount));
    }
 
-   public boolean contains(eju point) {
+   boolean contains(eju point) {
       return point.x() >= min.x() && point.x() <= max.x() && point.y() >= min.y() && point.y() <= max.y()
          && point.z() >= min.z() && point.z() <= max.z();
    }

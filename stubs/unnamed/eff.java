@@ -9,7 +9,7 @@ import java.util.List;
 public class eff {
    private final List<clj> entries;
 
-   public eff(List<clj> entries) {
+   eff(List<clj> entries) {
       this.entries = entries;
    }
 

@@ -8,7 +8,7 @@ public record eju(double x, double y, double z) {
       return new eju(x + dx, y + dy, z + dz);
    }
 
-   public double distance(eju other) {
+   double distance(eju other) {
       return Math.sqrt((x - other.x) * (x - other.x) + (y - other.y) * (y - other.y) + (z - other.z) * (z - other.z));
    }
 }
