@@ -16,9 +16,8 @@ public final class bmz {
 
    /** The living entity of the level whose UUID the memory holds. */
    public static Optional<blg> a(blg mob, buh<UUID> memory) {
-      Optional<UUID> id = mob.dP().c(memory);
-      return mob.dN().entities().stream().filter(entity -> entity instanceof blg && id.equals(Optional.of(entity.cw())))
-         .map(entity -> (blg) entity).findFirst();
+      return mob.dP().c(memory).flatMap(id -> mob.dN().entities().stream()
+         .filter(entity -> entity instanceof blg && entity.cw().equals(id)).map(entity -> (blg) entity).findFirst());
    }
 
    /** Whether the mob can see the other: both in one level, within 16. */
