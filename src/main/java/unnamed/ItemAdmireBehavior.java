@@ -27,7 +27,7 @@ public class ItemAdmireBehavior {
                               blg target = builder.b(targetMemory);
                               if (target.ai() == bku.W
                                  && target.ex()) {
-                                 admireMemory.a(Boolean.valueOf(true), MobBrainBehaviors.ADMIRE_DURATION_RANGE.a(context.dN().z));
+                                 admireMemory.a(true, MobBrainBehaviors.ADMIRE_DURATION_RANGE.a(context.dN().z));
                               }
                               // Returns true whether or not the memory was written.
                               return true;

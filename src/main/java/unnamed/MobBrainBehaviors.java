@@ -92,7 +92,7 @@ public class MobBrainBehaviors {
     */
    protected static void scatterItem(cck piglin, ats random) {
       int duration = ADMIRE_DURATION_RANGE.a(random);
-      piglin.dP().a(buh.ag, Boolean.valueOf(true), duration);
+      piglin.dP().a(buh.ag, true, duration);
    }
 
    private static void initCoreActivity(bmg<cck> brain) {
@@ -172,7 +172,7 @@ public class MobBrainBehaviors {
       brain.a(cff.o, 10,
          ImmutableList.of(boe.a(0.8F),
             bov.a(MobBrainBehaviors::isGoldAdmireTarget, 8.0F),
-            bqj.a(bqj.a((Predicate<cck>) bkq::bO),
+            bqj.a(bqj.a(bkq::bO),
                bps.a(ImmutableList.builder()
                   .addAll(createBaseItemWeights())
                   .add(Pair.of(
@@ -238,7 +238,7 @@ public class MobBrainBehaviors {
    protected static void updateActivity(cck piglin) {
       // Keeps the activity from before re-selection so a change can be detected afterwards.
       bmg<cck> brain = piglin.dP();
-      cff previousActivity = (cff) brain.g()
+      cff previousActivity = brain.g()
          .orElse(null);
       // The candidate list is passed in this fixed order, and the active activity is read back
       // afterwards.
@@ -246,7 +246,7 @@ public class MobBrainBehaviors {
          ImmutableList.of(cff.m, cff.k,
             cff.n, cff.l, cff.o,
             cff.b));
-      cff currentActivity = (cff) brain.g()
+      cff currentActivity = brain.g()
          .orElse(null);
       // The pose is pushed through piglin.b only when the active activity actually changed.
       if (previousActivity != currentActivity) {
@@ -307,17 +307,15 @@ public class MobBrainBehaviors {
          piglin.dP().b(buh.ad);
          dropItemToWorld(
             piglin, item);
-         stopCrossbowCharge((blg) piglin);
+         stopCrossbowCharge(piglin);
       } else if (isBarterItem(item)
          && !isCooldownActive(piglin)) {
          setWanderTimeout(piglin);
       } else {
          // If i() returns anything other than clj.b, the method returns here and giveItemToSelf is
          // skipped.
-         boolean isNotEmptyResult =
-            !piglin.i(item)
-               .equals(clj.b);
-         if (isNotEmptyResult) {
+         if (!piglin.i(item)
+               .equals(clj.b)) {
             return;
          }
          giveItemToSelf(piglin,
@@ -368,11 +366,9 @@ public class MobBrainBehaviors {
                getBarterLoot(
                   piglin));
          } else if (!admire) {
-            boolean hasNoSlot =
-               !piglin.i(
+            if (piglin.i(
                   offHandItem)
-                  .b();
-            if (!hasNoSlot) {
+                  .b()) {
                giveItemToSelf(piglin,
                   offHandItem);
             }
@@ -380,8 +376,7 @@ public class MobBrainBehaviors {
       } else {
          // When the mob lacks gg(), the eU() item is either kept (gold) or thrown, and then n()
          // receives the former off-hand item. This happens only when i() returned an empty result.
-         boolean hasNoSlot = !piglin.i(offHandItem).b();
-         if (!hasNoSlot) {
+         if (piglin.i(offHandItem).b()) {
             clj extra =
                piglin.eU();
             if (isGoldItem(extra)) {
@@ -479,13 +474,11 @@ public class MobBrainBehaviors {
       eff lootTable =
          piglin.dN().n().aJ()
             .getLootTable(eev.aB);
-      List<clj> loot =
-         lootTable.a(
-            new efd.a((ame) piglin.dN())
+      return lootTable.a(
+            new efd.a(piglin.dN())
                .a(ehi.a,
                   piglin)
                .a(ehh.j));
-      return loot;
    }
 
    private static boolean isGoldHuntedBy(
@@ -577,7 +570,7 @@ public class MobBrainBehaviors {
       if (brain.a(
          buh.aq)) {
          blg seen =
-            (blg) brain.c(
+            brain.c(
                buh.aq)
                .get();
          return piglin.a(seen, 6.0D);
@@ -680,7 +673,7 @@ public class MobBrainBehaviors {
          dropItemToWorld(piglin,
             single);
          stopCrossbowCharge(
-            (blg) piglin);
+            piglin);
          clearMemories(piglin);
          return bix.CONSUME;
       }
@@ -723,7 +716,7 @@ public class MobBrainBehaviors {
       // canBarterWith.
       if (target instanceof cdu) {
          brain.a(
-            buh.af, Boolean.valueOf(true),
+            buh.af, true,
             400L);
       }
       getAdmireItemTarget(piglin)
@@ -844,9 +837,9 @@ public class MobBrainBehaviors {
          buh.z)) {
          return false;
       } else {
-         return ((blg) brain.c(
+         return brain.c(
             buh.z)
-            .get())
+            .get()
             .a(piglin,
                12.0D);
       }
@@ -854,9 +847,8 @@ public class MobBrainBehaviors {
 
    protected static List<ccj> getNearbyPiglins(
       cck piglin) {
-      // The stored list is cast without element checks. A missing memory gives an empty immutable
-      // list.
-      return (List) piglin.dP()
+      // A missing memory gives an empty immutable list.
+      return piglin.dP()
          .c(
             buh.an)
          .orElse(
@@ -865,7 +857,7 @@ public class MobBrainBehaviors {
 
    private static List<ccj> getNearbyAdults(
       ccj adult) {
-      return (List) adult.dP()
+      return adult.dP()
          .c(
             buh.am)
          .orElse(
@@ -873,15 +865,11 @@ public class MobBrainBehaviors {
    }
 
    public static boolean hasGoldInHand(blg target) {
-      Iterable<clj> items =
-         target.bL();
       // Returns true on the first item whose d() is a cit with d() equal to civ.GOLD, and false
       // when bL() has none.
-      for (clj item : items) {
-         cle filter =
-            item.d();
-         if (filter instanceof cit
-            && ((cit) filter)
+      for (clj item : target.bL()) {
+         if (item.d() instanceof cit armour
+            && armour
             .d() == civ.GOLD) {
             return true;
          }
@@ -926,7 +914,7 @@ public class MobBrainBehaviors {
                   return;
                }
                updateAttackTarget(
-                  (ccj) other,
+                  other,
                   target);
             });
    }
@@ -939,7 +927,7 @@ public class MobBrainBehaviors {
          .forEach(
             other ->
                getTargetFromMemory(
-                  (ccj) other)
+                  other)
                   .ifPresent(
                      found ->
                         onTargetSeen(
@@ -976,7 +964,7 @@ public class MobBrainBehaviors {
          adult.dP()
             .a(
                buh.ab,
-               Boolean.valueOf(true),
+               true,
                600L);
       }
    }
@@ -1063,12 +1051,11 @@ public class MobBrainBehaviors {
       blg target) {
       bmg<cck> brain =
          piglin.dP();
-      blg chosen = target;
       // The target is folded with bmz.a first against buh.z and then against buh.o, and only the
       // survivor is stored.
-      chosen = bmz.a(piglin,
+      blg chosen = bmz.a(piglin,
          brain.c(buh.z),
-         chosen);
+         target);
       chosen = bmz.a(piglin,
          brain.c(buh.o),
          chosen);
@@ -1087,7 +1074,7 @@ public class MobBrainBehaviors {
          return true;
       } else {
          blg admired =
-            (blg) brain.c(
+            brain.c(
                buh.z)
                .get();
          bku<?> itemType =
@@ -1117,13 +1104,13 @@ public class MobBrainBehaviors {
       // The limit is buh.ar plus one, with a missing value read as 0. With no buh.ar stored,
       // buh.as must reach 2 to exceed it (2 > 1), while 1 does not.
       int retreatLimit =
-         (Integer) piglin.dP()
+         piglin.dP()
             .c(
                buh.ar)
             .orElse(0)
             + 1;
       int retreatCount =
-         (Integer) piglin.dP()
+         piglin.dP()
             .c(
                buh.as)
             .orElse(0);
@@ -1159,7 +1146,7 @@ public class MobBrainBehaviors {
       adult.dP()
          .a(
             buh.ag,
-            Boolean.valueOf(true),
+            true,
             ADMIRE_DURATION_RANGE
                .a(adult.dN().z));
    }
@@ -1171,7 +1158,7 @@ public class MobBrainBehaviors {
       piglin.dP()
          .a(
             buh.au,
-            Boolean.valueOf(true), 200L);
+            true, 200L);
    }
 
    private static eju getCrossbowHoldPos(
@@ -1209,7 +1196,7 @@ public class MobBrainBehaviors {
       target.dP()
          .a(
             buh.ac,
-            Boolean.valueOf(true), 119L);
+            true, 119L);
    }
 
    private static boolean hasItemCooldown(

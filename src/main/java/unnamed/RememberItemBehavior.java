@@ -22,16 +22,15 @@ public class RememberItemBehavior {
                   builder.c(buh.ae))
                   .apply(
                      builder,
-                     (Function4)
+                     (Function4<bqk, bqk, bqk, bqk, bqm>)
                         ((itemMemory, cooldownMemory, visibilityMemory, pickupMemory) ->
-                           (bqm)
                               (ignored1, ignored2, ignored3) -> {
-                                 can user = (can) builder.b((bqk) itemMemory);
+                                 can user = builder.b(itemMemory);
                                  // A non-gold item returns false and leaves buh.ac unchanged.
                                  if (!MobBrainBehaviors.isGoldItem(user.q())) {
                                     return false;
                                  } else {
-                                    ((bqk) cooldownMemory).a(Boolean.valueOf(true), cooldown);
+                                    cooldownMemory.a(true, cooldown);
                                     return true;
                                  }
                               }))));
