@@ -47,7 +47,7 @@ public class MobBrainBehaviors {
    /**
     * Sampled by rememberAdmireTarget for the expiry of the buh.z memory.
     */
-   private static final bii CROSSBOW_DURATION_RANGE = aul.a(5, 20);
+   private static final bii ADMIRE_TARGET_DURATION_RANGE = aul.a(5, 20);
    private static final int CROSSBOW_COOLDOWN = 20;
    private static final int WANDER_TIMEOUT = 200;
    private static final int ZOMBIFY_DELAY = 12;
@@ -248,7 +248,7 @@ public class MobBrainBehaviors {
             cff.b));
       cff currentActivity = brain.g()
          .orElse(null);
-      // The pose is pushed through piglin.b only when the active activity actually changed.
+      // The sound is passed to piglin.b only when the active activity actually changed.
       if (previousActivity != currentActivity) {
          getAdmireLootHolder(piglin)
             .ifPresent(piglin::b);
@@ -305,9 +305,9 @@ public class MobBrainBehaviors {
       // while no cooldown is active. Anything else goes through i().
       if (isGoldItem(item)) {
          piglin.dP().b(buh.ad);
-         dropItemToWorld(
+         holdInOffHand(
             piglin, item);
-         stopCrossbowCharge(piglin);
+         startItemCooldown(piglin);
       } else if (isBarterItem(item)
          && !isCooldownActive(piglin)) {
          setWanderTimeout(piglin);
@@ -323,7 +323,7 @@ public class MobBrainBehaviors {
       }
    }
 
-   private static void dropItemToWorld(
+   private static void holdInOffHand(
       cck piglin,
       clj item) {
       // An occupied off hand is passed to piglin.b before o() receives the new item.
@@ -423,12 +423,12 @@ public class MobBrainBehaviors {
       cck piglin,
       List<clj> items) {
       // A remembered buh.k position wins. Otherwise the items go to a point near the mob.
-      Optional<cdu> block =
+      Optional<cdu> player =
          piglin.dP()
             .c(buh.k);
-      if (block.isPresent()) {
-         throwItemsAtBlock(piglin,
-            block.get(), items);
+      if (player.isPresent()) {
+         throwItemsAtPlayer(piglin,
+            player.get(), items);
       } else {
          throwItemsAtNearby(piglin,
             items);
@@ -438,19 +438,19 @@ public class MobBrainBehaviors {
    private static void throwItemsAtNearby(
       cck piglin,
       List<clj> items) {
-      // getCrossbowHoldPos uses bvz.a(piglin, 4, 2) and falls back to the mob's own position when
+      // getThrowPosition uses bvz.a(piglin, 4, 2) and falls back to the mob's own position when
       // that returns null.
       spawnItemsAt(piglin, items,
-         getCrossbowHoldPos(
+         getThrowPosition(
             piglin));
    }
 
-   private static void throwItemsAtBlock(
+   private static void throwItemsAtPlayer(
       cck piglin,
-      cdu block,
+      cdu player,
       List<clj> items) {
       spawnItemsAt(piglin, items,
-         block.dl());
+         player.dl());
    }
 
    private static void spawnItemsAt(
@@ -598,11 +598,11 @@ public class MobBrainBehaviors {
          } else {
             if (brain.a(
                buh.ab)) {
-               Optional<cdu> block =
+               Optional<cdu> player =
                   brain.c(
                      buh.l);
-               if (block.isPresent()) {
-                  return block;
+               if (player.isPresent()) {
+                  return player;
                }
             }
             Optional<bli> itemEntity =
@@ -612,35 +612,35 @@ public class MobBrainBehaviors {
                .isPresent()) {
                return itemEntity;
             } else {
-               Optional<cdu> fallbackBlock =
+               Optional<cdu> fallbackPlayer =
                   brain.c(
                      buh.al);
-               return fallbackBlock.isPresent()
+               return fallbackPlayer.isPresent()
                   && bvl.c(
                   piglin,
-                  fallbackBlock.get())
-                  ? fallbackBlock
+                  fallbackPlayer.get())
+                  ? fallbackPlayer
                   : Optional.empty();
             }
          }
       }
    }
 
-   public static void admireNearbyBlocks(cdu block,
+   public static void admireNearbyBlocks(cdu player,
                                          boolean checkReach) {
-      // Collects every cck inside block.cH().g(16.0D), then keeps those whose brain has cff.b
+      // Collects every cck inside player.cH().g(16.0D), then keeps those whose brain has cff.b
       // active.
       List<cck> piglins =
-         block.dN()
+         player.dN()
             .a(cck.class,
-               block.cH().g(16.0D));
+               player.cH().g(16.0D));
       piglins.stream()
          .filter(
             MobBrainBehaviors::isAdmiring)
          .filter(piglin ->
             !checkReach
                || bmz.b(piglin,
-               block))
+               player))
          .forEach(
             piglin -> {
                // The crw.O rule in the level's Y() chooses onFleeTarget, which prefers a
@@ -649,30 +649,30 @@ public class MobBrainBehaviors {
                   .Y()
                   .b(crw.O)) {
                   onFleeTarget(piglin,
-                     block);
+                     player);
                } else {
                   onTargetSeen(piglin,
-                     block);
+                     player);
                }
             });
    }
 
    public static bix tryUseItemOnBlock(
       cck piglin,
-      cdu block,
+      cdu player,
       biw hand) {
       clj item =
-         block.b(hand);
+         player.b(hand);
       // On success one item is split off the hand stack, which shrinks it by one. That item then
-      // goes through dropItemToWorld, and CONSUME is returned. Otherwise PASS is returned and
+      // goes through holdInOffHand, and CONSUME is returned. Otherwise PASS is returned and
       // nothing changes.
       if (canBarterWith(
          piglin, item)) {
          clj single =
             item.a(1);
-         dropItemToWorld(piglin,
+         holdInOffHand(piglin,
             single);
-         stopCrossbowCharge(
+         startItemCooldown(
             piglin);
          clearMemories(piglin);
          return bix.CONSUME;
@@ -795,12 +795,12 @@ public class MobBrainBehaviors {
          .g()
          .map(
             activity ->
-               getActivityPose(
+               getActivitySound(
                   piglin,
                   activity));
    }
 
-   private static aqq getActivityPose(
+   private static aqq getActivitySound(
       cck piglin,
       cff activity) {
       // Order matters here: cff.k wins before gf() is consulted, and gf() wins over every later
@@ -972,11 +972,11 @@ public class MobBrainBehaviors {
    private static void onFleeTarget(
       ccj adult,
       blg target) {
-      Optional<cdu> block =
+      Optional<cdu> player =
          getTargetFromMemory(adult);
-      if (block.isPresent()) {
+      if (player.isPresent()) {
          onTargetSeen(adult,
-            block.get());
+            player.get());
       } else {
          onTargetSeen(adult,
             target);
@@ -1135,7 +1135,7 @@ public class MobBrainBehaviors {
          .a(
             buh.z,
             target,
-            CROSSBOW_DURATION_RANGE
+            ADMIRE_TARGET_DURATION_RANGE
                .a(piglin.dN().z));
       startCooldown(piglin);
    }
@@ -1161,7 +1161,7 @@ public class MobBrainBehaviors {
             true, 200L);
    }
 
-   private static eju getCrossbowHoldPos(
+   private static eju getThrowPosition(
       cck piglin) {
       eju position =
          bvz.a(piglin, 4, 2);
@@ -1189,7 +1189,7 @@ public class MobBrainBehaviors {
          clm.vL);
    }
 
-   private static void stopCrossbowCharge(
+   private static void startItemCooldown(
       blg target) {
       // Writes the same buh.ac memory that hasItemCooldown reads and that RememberItemBehavior
       // sets, here with an expiry of 119.

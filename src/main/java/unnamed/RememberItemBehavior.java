@@ -1,7 +1,7 @@
 /*
  * Builds a brain task that fires off the buh.K memory. When the stored user's q() item is gold, it
  * sets buh.ac for the given cooldown. The core activity passes 119, the same expiry
- * stopCrossbowCharge uses.
+ * startItemCooldown uses.
  */
 package unnamed;
 
@@ -23,9 +23,9 @@ public class RememberItemBehavior {
                   .apply(
                      builder,
                      (Function4<bqk, bqk, bqk, bqk, bqm>)
-                        ((itemMemory, cooldownMemory, visibilityMemory, pickupMemory) ->
+                        ((userMemory, cooldownMemory, huntCooldownMemory, pickupMemory) ->
                               (ignored1, ignored2, ignored3) -> {
-                                 can user = builder.b(itemMemory);
+                                 can user = builder.b(userMemory);
                                  // A non-gold item returns false and leaves buh.ac unchanged.
                                  if (!MobBrainBehaviors.isGoldItem(user.q())) {
                                     return false;
