@@ -950,7 +950,7 @@ public class MobBrainBehaviors {
          .a(
             buh.aa,
             target.cw(),
-            600L);
+            MEMORY_TIMEOUT);
       // A bku.W target also starts the buh.ag cooldown on adults with u(). A bku.bt target under
       // the crw.O rule sets buh.ab for 600.
       if (target.ai() == bku.W
@@ -965,7 +965,7 @@ public class MobBrainBehaviors {
             .a(
                buh.ab,
                true,
-               600L);
+               MEMORY_TIMEOUT);
       }
    }
 
@@ -1158,7 +1158,7 @@ public class MobBrainBehaviors {
       piglin.dP()
          .a(
             buh.au,
-            true, 200L);
+            true, WANDER_TIMEOUT);
    }
 
    private static eju getThrowPosition(
